@@ -60,7 +60,7 @@ public class WarriorIllagerEntity extends DefendagainsttheillagermodModElements.
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f)
 				.func_206830_a("warrior_illager").setRegistryName("warrior_illager");
 		// The egg supplier builds a new SpawnEggItem around the static field. It must therefore be

@@ -79,7 +79,7 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 	public void initElements() {
 		// registered as CREATURE with no biome spawn entries here, so it only appears through the
 		// egg or other code
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("witchdoctor")
 				.setRegistryName("witchdoctor");

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.14.4 (see README): draws a mob with its model.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	private final M model;
+	private final float shadowSize;
+
+	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
+		super(manager);
+		this.model = model;
+		this.shadowSize = shadowSize;
+	}
+
+	/** getEntityModel */
+	public M func_217764_d() {
+		return model;
+	}
+}

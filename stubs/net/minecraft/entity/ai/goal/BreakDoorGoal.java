@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.14.4 (see README): a goal to break doors down.
+package net.minecraft.entity.ai.goal;
+
+import java.util.function.Predicate;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.Difficulty;
+
+public class BreakDoorGoal extends Goal {
+	public BreakDoorGoal(MobEntity mob, Predicate<Difficulty> difficulty) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.14.4 (see README): saved data; the mod only passes none.
+package net.minecraft.nbt;
+
+public class CompoundNBT {
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.14.4 (see README): a boss bar, with how full it is.
+package net.minecraft.world;
+
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class BossInfo {
+	private final ITextComponent name;
+	private final Color color;
+	private final Overlay overlay;
+	private float percent = 1.0f;
+
+	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
+		this.name = name;
+		this.color = color;
+		this.overlay = overlay;
+	}
+
+	public float func_186738_f() {
+		return percent;
+	}
+
+	public void func_186735_a(float percent) {
+		this.percent = percent;
+	}
+
+	public enum Color {
+		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+	}
+
+	public enum Overlay {
+		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.14.4 (see README): a feature with its settings, as a biome holds it.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class ConfiguredFeature<FC extends IFeatureConfig> {
+	public final Feature<FC> field_222737_a;
+	public final FC field_222738_b;
+
+	public ConfiguredFeature(Feature<FC> feature, FC config) {
+		this.field_222737_a = feature;
+		this.field_222738_b = config;
+	}
+
+	/** place: what the game calls for each chunk that is decorated */
+	public boolean func_222734_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
+		return field_222737_a.func_212245_a(world, generator, random, pos, field_222738_b);
+	}
+}
