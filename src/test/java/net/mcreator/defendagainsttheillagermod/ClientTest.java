@@ -77,19 +77,16 @@ class ClientTest {
 
 	@Test
 	void giantModelsSwingLimbsInOppositePhaseAndTurnTheHeadInRadians() throws Exception {
-		GiantIllagerBossEntity.ModelGiantIllager boss = new GiantIllagerBossEntity.ModelGiantIllager();
-		boss.func_212844_a_(null, 0, 1, 0, 90, 0, 0);
-		assertEquals(1, angle(boss, "leftArm", "field_78795_f"), 1e-6);
-		assertEquals(-1, angle(boss, "rightarm", "field_78795_f"), 1e-6);
-		assertEquals(-angle(boss, "RightLeg", "field_78795_f"), angle(boss, "LeftLeg", "field_78795_f"), 1e-6);
-		assertEquals(1.571, angle(boss, "Head", "field_78796_g"), 1e-3);
-
-		IrongGolemGiantEntity.Modelcustom_model golem = new IrongGolemGiantEntity.Modelcustom_model();
-		golem.func_212844_a_(null, 0, 1, 0, 90, 0, 0);
-		assertEquals(1, angle(golem, "LeftArm", "field_78795_f"), 1e-6);
-		assertEquals(-1, angle(golem, "RightArm", "field_78795_f"), 1e-6);
-		assertEquals(-angle(golem, "rightLeg", "field_78795_f"), angle(golem, "LeftLeg", "field_78795_f"), 1e-6);
-		assertEquals(1.571, angle(golem, "Head", "field_78796_g"), 1e-3);
+		// each model, then its left arm, right arm, left leg and right leg
+		for (Object[] parts : new Object[][]{{new GiantIllagerBossEntity.ModelGiantIllager(), "leftArm", "rightarm", "LeftLeg", "RightLeg"},
+				{new IrongGolemGiantEntity.Modelcustom_model(), "LeftArm", "RightArm", "LeftLeg", "rightLeg"}}) {
+			EntityModel<Entity> model = (EntityModel<Entity>) parts[0];
+			model.func_212844_a_(null, 0, 1, 0, 90, 0, 0);
+			assertEquals(1, angle(model, (String) parts[1], "field_78795_f"), 1e-6);
+			assertEquals(-1, angle(model, (String) parts[2], "field_78795_f"), 1e-6);
+			assertEquals(-angle(model, (String) parts[4], "field_78795_f"), angle(model, (String) parts[3], "field_78795_f"), 1e-6);
+			assertEquals(1.571, angle(model, "Head", "field_78796_g"), 1e-3);
+		}
 	}
 
 	@Test

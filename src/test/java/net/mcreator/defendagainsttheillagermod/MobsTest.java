@@ -78,6 +78,14 @@ class MobsTest {
 		return target;
 	}
 
+	/** One projectile of the type is in the world, flying east toward the target. */
+	private static void assertOneShotEastward(World world, EntityType<?> projectile) {
+		assertNotNull(projectile);
+		List<Entity> shots = world.entities.stream().filter(entity -> entity.func_200600_R() == projectile).collect(Collectors.toList());
+		assertEquals(1, shots.size());
+		assertTrue(shots.get(0).func_213322_ci().field_72450_a > 0);
+	}
+
 	/** The ignored damage changes nothing; other damage lowers health. */
 	private static void ignores(LivingEntity mob, DamageSource... ignored) {
 		float health = mob.func_110143_aJ();
@@ -115,10 +123,7 @@ class MobsTest {
 		assertTrue(bar.func_186757_c().isEmpty());
 
 		boss.func_82196_d(target(world), 1);
-		List<IllagerBossAttackItem.ArrowCustomEntity> shots = Game.spawned(world, IllagerBossAttackItem.ArrowCustomEntity.class);
-		assertEquals(1, shots.size());
-		assertSame(IllagerBossAttackItem.arrow, shots.get(0).func_200600_R());
-		assertTrue(shots.get(0).func_213322_ci().field_72450_a > 0);
+		assertOneShotEastward(world, IllagerBossAttackItem.arrow);
 
 		ignores(boss, DamageSource.field_76379_h, DamageSource.field_76367_g);
 		boss.func_70097_a(GENERIC, 1000);
@@ -182,10 +187,7 @@ class MobsTest {
 		assertSame(Items.field_151114_aO, doctor.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 
 		doctor.func_82196_d(target(world), 1);
-		List<Entity> shots = world.entities.stream().filter(entity -> entity.func_200600_R() == WitchDoctorEntity.arrow).collect(Collectors.toList());
-		assertNotNull(WitchDoctorEntity.arrow);
-		assertEquals(1, shots.size());
-		assertTrue(shots.get(0).func_213322_ci().field_72450_a > 0);
+		assertOneShotEastward(world, WitchDoctorEntity.arrow);
 
 		ignores(doctor, DamageSource.func_76354_b(new PotionEntity(null, world), null), DamageSource.field_76367_g);
 		doctor.func_70097_a(GENERIC, 100);
