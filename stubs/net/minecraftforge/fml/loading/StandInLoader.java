@@ -5,7 +5,6 @@ package net.minecraftforge.fml.loading;
 import java.io.IOException;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -72,11 +71,11 @@ public class StandInLoader {
 	public static synchronized Object load() throws Exception {
 		if (mod != null)
 			return mod;
-		URL modsToml = Thread.currentThread().getContextClassLoader().getResource("META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(modsToml.toURI())), StandardCharsets.UTF_8));
+		Path modsToml = Paths.get(Thread.currentThread().getContextClassLoader().getResource("META-INF/mods.toml").toURI());
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(modsToml), StandardCharsets.UTF_8));
 		if (!modId.find())
 			throw new IllegalStateException("mods.toml names no modId");
-		ModFileScanData scan = scan(Paths.get(modsToml.toURI()).getParent().getParent());
+		ModFileScanData scan = scan(modsToml.getParent().getParent());
 		ModList.get().addModFile(modId.group(1), new ModFileInfo(new ModFile(scan)));
 		IEventBus bus = new FMLJavaModLoadingContext(modId.group(1)).getModEventBus();
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
