@@ -163,7 +163,7 @@ class ProceduresTest {
 		DedectEntityProcedure.executeProcedure(dependencies("entity", entity));
 		List<Map.Entry<CommandSource, String>> handled = world.func_73046_m().func_195571_aL().handled;
 		assertEquals(1, handled.size());
-		assertEquals("execute if @e[type:minecraft:player,distance:..2] run say lauch", handled.get(0).getValue());
+		assertEquals("execute if entity @e[type=minecraft:player,distance=..2] run say lauch", handled.get(0).getValue());
 		CommandSource source = handled.get(0).getKey();
 		assertSame(entity, source.entity);
 		assertTrue(source.feedbackDisabled);

@@ -29,7 +29,7 @@ public class DedectEntityProcedure extends DefendagainsttheillagermodModElements
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				// The command prints only when some player is within 2 blocks of the entity.
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("execute if @e[type:minecraft:player,distance:..2] run say lauch"));
+						("execute if entity @e[type=minecraft:player,distance=..2] run say lauch"));
 			}
 		}
 	}
