@@ -35,7 +35,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 
-/** Jobs 16 and 17: rendering on the client, and the spawn packets that get entities there. */
+/** Rendering on the client, and the spawn packets that get entities there. */
 class ClientTest {
 	private static float angle(EntityModel<?> model, String part, String axis) throws ReflectiveOperationException {
 		Field field = model.getClass().getDeclaredField(part);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** Job 1: the mod loads as Forge loads it and registers everything. */
+/** The mod loads as Forge loads it and registers everything. */
 class LoadTest {
 	private static List<String> modEntries(IForgeRegistry<?> registry) {
 		return registry.getValues().stream().map(ForgeRegistryEntry::getRegistryName).filter(name -> name.func_110624_b().equals("defendagainsttheillagermod"))

@@ -59,7 +59,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 5 to 10: the mobs as the game drives them. */
+/** The mobs as the game drives them. */
 class MobsTest {
 	private static final DamageSource GENERIC = new DamageSource("generic");
 

@@ -50,7 +50,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 11 to 15: the items and procedures as the game drives them. */
+/** The items and procedures as the game drives them. */
 class ProceduresTest {
 	private static Map<String, Object> dependencies(Object... namesAndValues) {
 		Map<String, Object> dependencies = new HashMap<>();

@@ -35,7 +35,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 2 to 4: spawning and world generation after common setup. */
+/** Spawning and world generation after common setup. */
 class WorldGenTest {
 	private static final List<String> JUNGLES = Arrays.asList("jungle", "jungle_hills", "jungle_edge", "bamboo_jungle", "bamboo_jungle_hills");
 
