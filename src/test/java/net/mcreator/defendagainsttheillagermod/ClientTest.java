@@ -70,7 +70,7 @@ class ClientTest {
 			assertEquals("defendagainsttheillagermod:textures/" + entry.getValue() + ".png", texture.invoke(renderer, (Object) null).toString());
 			Class<?> model = ((MobRenderer<?, ?>) renderer).func_217764_d().getClass();
 			assertSame(entry.getKey() == GiantIllagerBossEntity.CustomEntity.class ? GiantIllagerBossEntity.ModelGiantIllager.class
-					: entry.getKey() == IrongGolemGiantEntity.CustomEntity.class ? IrongGolemGiantEntity.Modelcustom_model.class : VillagerModel.class, model);
+					: entry.getKey() == IrongGolemGiantEntity.CustomEntity.class ? IrongGolemGiantEntity.ModelIronGolemGiant.class : VillagerModel.class, model);
 		}
 	}
 
@@ -78,7 +78,7 @@ class ClientTest {
 	void giantModelsSwingLimbsInOppositePhaseAndTurnTheHeadInRadians() throws Exception {
 		// each model, then its left arm, right arm, left leg and right leg
 		for (Object[] parts : new Object[][]{{new GiantIllagerBossEntity.ModelGiantIllager(), "leftArm", "rightarm", "LeftLeg", "RightLeg"},
-				{new IrongGolemGiantEntity.Modelcustom_model(), "LeftArm", "RightArm", "LeftLeg", "rightLeg"}}) {
+				{new IrongGolemGiantEntity.ModelIronGolemGiant(), "LeftArm", "RightArm", "LeftLeg", "rightLeg"}}) {
 			EntityModel<Entity> model = (EntityModel<Entity>) parts[0];
 			model.func_212844_a_(null, 0, 1, 0, 90, 0, 0);
 			assertEquals(1, angle(model, (String) parts[1], "field_78795_f"), 1e-6);

@@ -78,7 +78,7 @@ public class IrongGolemGiantEntity extends DefendagainsttheillagermodModElements
 		// Client-only. The third MobRenderer argument is 2, four times the warrior's 0.5. The
 		// texture path must match a file under the mod's textures folder.
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 2f) {
+			return new MobRenderer(renderManager, new ModelIronGolemGiant(), 2f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("defendagainsttheillagermod:textures/giantirongolem1.png");
@@ -215,7 +215,7 @@ public class IrongGolemGiantEntity extends DefendagainsttheillagermodModElements
 	 * Hand-built model. The 512 by 512 texture size must match the PNG, because every ModelBox
 	 * texture offset below is laid out on that sheet.
 	 */
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class ModelIronGolemGiant extends EntityModel<Entity> {
 		private final RendererModel Body;
 		private final RendererModel RightArm;
 		private final RendererModel LeftArm;
@@ -223,7 +223,7 @@ public class IrongGolemGiantEntity extends DefendagainsttheillagermodModElements
 		private final RendererModel Head;
 		private final RendererModel rightLeg;
 
-		public Modelcustom_model() {
+		public ModelIronGolemGiant() {
 			field_78090_t = 512;
 			field_78089_u = 512;
 
