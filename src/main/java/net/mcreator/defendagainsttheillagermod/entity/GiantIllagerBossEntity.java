@@ -264,13 +264,13 @@ public class GiantIllagerBossEntity extends DefendagainsttheillagermodModElement
 			Torso.field_78804_l.add(new ModelBox(Torso, 0, 0, -26.0F, -148.0F, -8.0F, 52, 84, 16, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			LeftLeg.func_78785_a(f5);
-			RightLeg.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
-			leftArm.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			Torso.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			LeftLeg.func_78785_a(scale);
+			RightLeg.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			leftArm.func_78785_a(scale);
+			Head.func_78785_a(scale);
+			Torso.func_78785_a(scale);
 		}
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -278,20 +278,20 @@ public class GiantIllagerBossEntity extends DefendagainsttheillagermodModElement
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Arms swing on cos(f * 0.6662), and the right arm is offset by PI so the two arms
-			// move in opposite phase. With f = 0 and f1 = 1, the left arm is at 1 and the right at
-			// -1.
-			this.leftArm.field_78795_f = (float) MathHelper.func_76134_b((float) (f * (float) 0.6662)) * f1;
-			this.rightarm.field_78795_f = (float) MathHelper.func_76134_b((float) ((float) (f * (float) 0.6662) + (float) Math.PI)) * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// Arms swing on cos(limbSwing * 0.6662), and the right arm is offset by PI so the two
+			// arms move in opposite phase. With limbSwing = 0 and limbSwingAmount = 1, the left arm
+			// is at 1 and the right at -1.
+			this.leftArm.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * (float) 0.6662)) * limbSwingAmount;
+			this.rightarm.field_78795_f = (float) MathHelper.func_76134_b((float) ((float) (limbSwing * (float) 0.6662) + (float) Math.PI)) * limbSwingAmount;
 			// Legs use a factor of 1 instead of 0.6662, and their opposite signs keep them out of
 			// phase.
-			this.RightLeg.field_78795_f = (float) MathHelper.func_76134_b((float) (f * (float) 1)) * (float) 1 * f1;
+			this.RightLeg.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * (float) 1 * limbSwingAmount;
 			// Dividing by 180/PI turns degrees into radians. For example, 90 becomes about 1.571.
-			this.Head.field_78796_g = (float) f3 / ((float) 180F / (float) Math.PI);
-			this.Head.field_78795_f = (float) f4 / ((float) 180F / (float) Math.PI);
-			this.LeftLeg.field_78795_f = (float) MathHelper.func_76134_b((float) (f * (float) 1)) * (float) -1 * f1;
+			this.Head.field_78796_g = (float) netHeadYaw / ((float) 180F / (float) Math.PI);
+			this.Head.field_78795_f = (float) headPitch / ((float) 180F / (float) Math.PI);
+			this.LeftLeg.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * (float) -1 * limbSwingAmount;
 		}
 	}
 }
