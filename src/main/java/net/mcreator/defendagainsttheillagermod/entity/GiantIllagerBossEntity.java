@@ -187,7 +187,7 @@ public class GiantIllagerBossEntity extends DefendagainsttheillagermodModElement
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			IllagerBossAttackItem.shoot(this, target);
 		}
 
