@@ -73,13 +73,13 @@ public class EngineerEntity extends DefendagainsttheillagermodModElements.ModEle
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
 			super.func_184645_a(sourceentity, hand);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("x", this.field_70165_t);
-				$_dependencies.put("y", this.field_70163_u);
-				$_dependencies.put("z", this.field_70161_v);
-				$_dependencies.put("world", this.field_70170_p);
-				EngineerBarteringProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("x", this.field_70165_t);
+				dependencies.put("y", this.field_70163_u);
+				dependencies.put("z", this.field_70161_v);
+				dependencies.put("world", this.field_70170_p);
+				EngineerBarteringProcedure.executeProcedure(dependencies);
 			}
 			return true;
 		}

@@ -189,10 +189,10 @@ public class IrongGolemGiantEntity extends DefendagainsttheillagermodModElements
 			double z = this.field_70161_v;
 			Entity sourceentity = this;
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", this.field_70170_p);
-				IronGolemGiantAttackPrProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", this.field_70170_p);
+				IronGolemGiantAttackPrProcedure.executeProcedure(dependencies);
 			}
 		}
 

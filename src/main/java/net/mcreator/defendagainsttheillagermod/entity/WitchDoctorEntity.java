@@ -216,13 +216,13 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 			World world = this.field_70170_p;
 			{
 				// values are passed by string key, and the coordinates are boxed as Double
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				WitchDoctorBarteringProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				WitchDoctorBarteringProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -39,13 +39,13 @@ public class GiantIllagerBosssSummoningItemItem extends Defendagainsttheillagerm
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", entity.field_70165_t);
-				$_dependencies.put("y", entity.field_70163_u);
-				$_dependencies.put("z", entity.field_70161_v);
-				$_dependencies.put("world", world);
-				IllagerDiscPrProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", entity.field_70165_t);
+				dependencies.put("y", entity.field_70163_u);
+				dependencies.put("z", entity.field_70161_v);
+				dependencies.put("world", world);
+				IllagerDiscPrProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -36,12 +36,12 @@ public class IllagerSwordItem extends DefendagainsttheillagermodModElements.ModE
 		public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 			boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", entity.field_70165_t);
-				$_dependencies.put("y", entity.field_70163_u);
-				$_dependencies.put("z", entity.field_70161_v);
-				$_dependencies.put("world", entity.field_70170_p);
-				IllagerswordSoundProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", entity.field_70165_t);
+				dependencies.put("y", entity.field_70163_u);
+				dependencies.put("z", entity.field_70161_v);
+				dependencies.put("world", entity.field_70170_p);
+				IllagerswordSoundProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
