@@ -205,26 +205,19 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// always reports the interaction as handled; the result of super is not used
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
-			World world = this.field_70170_p;
 			{
 				// values are passed by string key, and the coordinates are boxed as Double
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("sourceentity", sourceentity);
-				dependencies.put("x", x);
-				dependencies.put("y", y);
-				dependencies.put("z", z);
-				dependencies.put("world", world);
+				dependencies.put("x", this.field_70165_t);
+				dependencies.put("y", this.field_70163_u);
+				dependencies.put("z", this.field_70161_v);
+				dependencies.put("world", this.field_70170_p);
 				WitchDoctorBarteringProcedure.executeProcedure(dependencies);
 			}
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -23,14 +23,11 @@ public class DedectEntityProcedure extends DefendagainsttheillagermodModElements
 		
 		Entity entity = (Entity) dependencies.get("entity");
 		
-		{
-			Entity _ent = entity;
-			// runs the command as the entity, silently and with permission level 4
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// The command prints only when some player is within 2 blocks of the entity.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("execute if entity @e[type=minecraft:player,distance=..2] run say lauch"));
-			}
+		// runs the command as the entity, silently and with permission level 4
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			// The command prints only when some player is within 2 blocks of the entity.
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"execute if entity @e[type=minecraft:player,distance=..2] run say lauch");
 		}
 	}
 
