@@ -134,7 +134,7 @@ public class GiantIllagerBossEntity extends DefendagainsttheillagermodModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one loot bag is added after the parent's drops. Looting and the recent-hit
 			// flag do not change the count.
-			this.func_199701_a_(new ItemStack(GiantIllagerBossLootBagItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GiantIllagerBossLootBagItem.block, 1));
 		}
 
 		@Override
@@ -283,15 +283,15 @@ public class GiantIllagerBossEntity extends DefendagainsttheillagermodModElement
 			// Arms swing on cos(limbSwing * 0.6662), and the right arm is offset by PI so the two
 			// arms move in opposite phase. With limbSwing = 0 and limbSwingAmount = 1, the left arm
 			// is at 1 and the right at -1.
-			this.leftArm.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * (float) 0.6662)) * limbSwingAmount;
-			this.rightarm.field_78795_f = (float) MathHelper.func_76134_b((float) ((float) (limbSwing * (float) 0.6662) + (float) Math.PI)) * limbSwingAmount;
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Legs use a factor of 1 instead of 0.6662, and their opposite signs keep them out of
 			// phase.
-			this.RightLeg.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * (float) 1 * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Dividing by 180/PI turns degrees into radians. For example, 90 becomes about 1.571.
-			this.Head.field_78796_g = (float) netHeadYaw / ((float) 180F / (float) Math.PI);
-			this.Head.field_78795_f = (float) headPitch / ((float) 180F / (float) Math.PI);
-			this.LeftLeg.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * (float) -1 * limbSwingAmount;
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -149,7 +149,7 @@ public class IrongGolemGiantEntity extends DefendagainsttheillagermodModElements
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150339_S, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150339_S, 1));
 		}
 
 		@Override

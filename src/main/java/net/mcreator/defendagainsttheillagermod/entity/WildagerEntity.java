@@ -133,7 +133,7 @@ public class WildagerEntity extends DefendagainsttheillagermodModElements.ModEle
 			func_94061_f(false);
 			func_110163_bv();
 			// every construction equips one AxItem in the main hand, on server and client alike
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AxItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AxItem.block, 1));
 		}
 
 		@Override
@@ -147,7 +147,7 @@ public class WildagerEntity extends DefendagainsttheillagermodModElements.ModEle
 			// priority 1 is the highest here, so following a player who holds the same item as the
 			// main hand wins over every other movement goal
 			this.field_70714_bg.func_75776_a(1,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(AxItem.block, (int) (1)).func_77973_b()),
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(AxItem.block, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(2, new BreakDoorGoal(this, e -> true));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
@@ -188,7 +188,7 @@ public class WildagerEntity extends DefendagainsttheillagermodModElements.ModEle
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(GoldenKeyItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GoldenKeyItem.block, 1));
 		}
 
 		@Override

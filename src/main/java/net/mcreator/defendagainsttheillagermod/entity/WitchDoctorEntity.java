@@ -120,9 +120,9 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 			func_110163_bv();
 			// main hand, off hand and head are filled on every construction, client copies
 			// included
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(GoldenKeyItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151042_j, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151114_aO, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(GoldenKeyItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151042_j, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151114_aO, 1));
 		}
 
 		@Override
@@ -168,7 +168,7 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_196136_br, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196136_br, 1));
 		}
 
 		@Override
@@ -281,12 +281,12 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// a new stack on every call, so no caller shares one instance
-			return new ItemStack(Items.field_222086_lz, (int) (1));
+			return new ItemStack(Items.field_222086_lz, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_222086_lz, (int) (1));
+			return new ItemStack(Items.field_222086_lz, 1);
 		}
 	}
 }

@@ -60,33 +60,33 @@ public class BurnedWooodStripePrProcedure extends DefendagainsttheillagermodModE
 		// stack. Every branch sets the same block, so the order of the checks has no effect on the
 		// result. Adding another item means adding one more branch.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b()) {
 			// The cast to int truncates toward zero, so x = -0.5 becomes 0, not -1. Whole-number
 			// coordinates pass through unchanged.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedBurnedWoodBlock.block.func_176223_P(), 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedBurnedWoodBlock.block.func_176223_P(), 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151006_E, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151006_E, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedBurnedWoodBlock.block.func_176223_P(), 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151056_x, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151056_x, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedBurnedWoodBlock.block.func_176223_P(), 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedBurnedWoodBlock.block.func_176223_P(), 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(EnchantedAxItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(EnchantedAxItem.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedBurnedWoodBlock.block.func_176223_P(), 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AxLv2Item.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(AxLv2Item.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedBurnedWoodBlock.block.func_176223_P(), 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AxItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(AxItem.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedBurnedWoodBlock.block.func_176223_P(), 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AxLv3Item.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(AxLv3Item.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedBurnedWoodBlock.block.func_176223_P(), 3);
 		}
 	}

@@ -54,64 +54,64 @@ public class EngineerBarteringProcedure extends DefendagainsttheillagermodModEle
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		
-		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(Items.field_151166_bC, (int) (1))))) {
+		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(Items.field_151166_bC, 1)))) {
 			// Each else-if draws a fresh random number: 0.07 gives 3 of the first reward, 0.93 ×
 			// 0.3 ≈ 0.28 gives 19, 0.93 × 0.7 × 0.4 ≈ 0.26 gives 2, and 0.93 × 0.7 × 0.6 × 0.99 ≈
 			// 0.39 gives 2. In the remaining ≈ 0.004 nothing is given, taken or played.
 			if ((Math.random() < 0.07)) {
 				if (sourceentity instanceof PlayerEntity) {
 					// The stack is built with 1 and then given the number 3.
-					ItemStack _setstack = new ItemStack(Blocks.field_150320_F, (int) (1));
-					_setstack.func_190920_e((int) 3);
+					ItemStack _setstack = new ItemStack(Blocks.field_150320_F, 1);
+					_setstack.func_190920_e(3);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 				// The reward is handed over before the payment is taken. The predicate matches
 				// stacks of the same item as the one checked above, and 1 is the number passed for
 				// removal.
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), (int) 1);
+					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), 1);
 				// A null player is passed, and the sound is looked up by name in the registry on
 				// every trade.
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("defendagainsttheillagermod:bartering")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else if ((Math.random() < 0.3)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Items.field_151128_bU, (int) (1));
-					_setstack.func_190920_e((int) 19);
+					ItemStack _setstack = new ItemStack(Items.field_151128_bU, 1);
+					_setstack.func_190920_e(19);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), (int) 1);
+					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), 1);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("defendagainsttheillagermod:bartering")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else if ((Math.random() < 0.4)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Blocks.field_150331_J, (int) (1));
-					_setstack.func_190920_e((int) 2);
+					ItemStack _setstack = new ItemStack(Blocks.field_150331_J, 1);
+					_setstack.func_190920_e(2);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), (int) 1);
+					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), 1);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("defendagainsttheillagermod:bartering")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else if ((Math.random() < 0.99)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Items.field_151137_ax, (int) (1));
-					_setstack.func_190920_e((int) 2);
+					ItemStack _setstack = new ItemStack(Items.field_151137_ax, 1);
+					_setstack.func_190920_e(2);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), (int) 1);
+					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), 1);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("defendagainsttheillagermod:bartering")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		}
 	}

@@ -219,7 +219,7 @@ public class IllagerDiscPrProcedure extends DefendagainsttheillagermodModElement
 		// fresh summoning-item stack with each stack, and 1 is the amount passed.
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).field_71071_by.func_195408_a(
-					stack -> new ItemStack(GiantIllagerBosssSummoningItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+					stack -> new ItemStack(GiantIllagerBosssSummoningItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 		}
 	}
 }

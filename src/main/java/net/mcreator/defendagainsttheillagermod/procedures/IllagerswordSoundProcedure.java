@@ -52,42 +52,42 @@ public class IllagerswordSoundProcedure extends DefendagainsttheillagermodModEle
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing8")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing2")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing7")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing6")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing5")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing4")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing3")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class WitchDoctorBarteringProcedure extends DefendagainsttheillagermodMod
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (((sourceentity instanceof PlayerEntity)
-				&& (((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(Items.field_151166_bC, (int) (1)))))) {
+				&& (((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(Items.field_151166_bC, 1))))) {
 			// The branches form a cascade. Each one draws a fresh Math.random() only after every
 			// earlier draw failed, so the real odds are products: 7% here, then 0.93 × 0.3 =
 			// 27.9%, then 0.93 × 0.7 × 0.4 ≈ 26.0%, then about 0.039%, 0.39% and 0.039%, leaving
@@ -64,100 +64,100 @@ public class WitchDoctorBarteringProcedure extends DefendagainsttheillagermodMod
 			// branch below it.
 			if (Math.random() < 0.07) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Items.field_151061_bv, (int) (1));
-					_setstack.func_190920_e((int) (3));
+					ItemStack _setstack = new ItemStack(Items.field_151061_bv, 1);
+					_setstack.func_190920_e(3);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 				// The removal runs after the give. Its predicate matches any stack whose
 				// func_77973_b() equals that of a fresh Items.field_151166_bC stack, whatever that
 				// stack's count.
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == stack.func_77973_b(), 1);
 				// The sound is looked up by name on every barter and played at x, y, z from the
 				// map.
 				world.func_184148_a(null, (x), (y), (z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("defendagainsttheillagermod:bartering"))),
-						SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			} else {
 				if (Math.random() < 0.3) {
 					if (sourceentity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_185166_h, (int) (1));
-						_setstack.func_190920_e((int) (2));
+						ItemStack _setstack = new ItemStack(Items.field_185166_h, 1);
+						_setstack.func_190920_e(2);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 					}
 					if (sourceentity instanceof PlayerEntity)
-						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == stack.func_77973_b(), 1);
 					world.func_184148_a(null, (x), (y), (z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("defendagainsttheillagermod:bartering"))),
-							SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+							SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				} else {
 					if (Math.random() < 0.4) {
 						if (sourceentity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_179562_cC, (int) (1));
-							_setstack.func_190920_e((int) (2));
+							ItemStack _setstack = new ItemStack(Items.field_179562_cC, 1);
+							_setstack.func_190920_e(2);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 						}
 						if (sourceentity instanceof PlayerEntity)
-							((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b() == stack.func_77973_b(),
-									(int) (1));
+							((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == stack.func_77973_b(),
+									1);
 						world.func_184148_a(null, (x), (y), (z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("defendagainsttheillagermod:bartering"))),
-								SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+								SoundCategory.NEUTRAL, 1.0F, 1.0F);
 					} else {
 						// This draw is reached with probability 0.93 × 0.7 × 0.6 = 0.3906, so the
 						// branch fires about 0.39 times in 1000 barters.
 						if (Math.random() < 0.001) {
 							if (sourceentity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(Items.field_185158_cP,
-										(int) (1));
-								_setstack.func_190920_e((int) (1));
+										1);
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 							}
 							if (sourceentity instanceof PlayerEntity)
-								((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b() == stack.func_77973_b(),
-										(int) (1));
+								((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == stack.func_77973_b(),
+										1);
 							world.func_184148_a(null, (x), (y), (z),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("defendagainsttheillagermod:bartering"))),
-									SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+									SoundCategory.NEUTRAL, 1.0F, 1.0F);
 						} else {
 							// Reached with about 0.3902 probability, so this branch fires in
 							// roughly 0.39% of barters.
 							if (Math.random() < 0.01) {
 								if (sourceentity instanceof PlayerEntity) {
-									ItemStack _setstack = new ItemStack(AncientSkeletonEyeItem.block, (int) (1));
-									_setstack.func_190920_e((int) (1));
+									ItemStack _setstack = new ItemStack(AncientSkeletonEyeItem.block, 1);
+									_setstack.func_190920_e(1);
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 								}
 								if (sourceentity instanceof PlayerEntity)
-									((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b() == stack.func_77973_b(),
-											(int) (1));
+									((PlayerEntity) sourceentity).field_71071_by.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == stack.func_77973_b(),
+											1);
 								world.func_184148_a(null, (x), (y), (z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("defendagainsttheillagermod:bartering"))),
-										SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+										SoundCategory.NEUTRAL, 1.0F, 1.0F);
 							} else {
 								if (Math.random() < 0.001) {
 									if (sourceentity instanceof PlayerEntity) {
-										ItemStack _setstack = new ItemStack(GiantIllagerBosssSummoningItemItem.block, (int) (1));
-										_setstack.func_190920_e((int) (1));
+										ItemStack _setstack = new ItemStack(GiantIllagerBosssSummoningItemItem.block, 1);
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 									}
 									if (sourceentity instanceof PlayerEntity)
 										((PlayerEntity) sourceentity).field_71071_by
-												.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+												.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == stack.func_77973_b(), 1);
 									world.func_184148_a(null, (x), (y), (z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("defendagainsttheillagermod:bartering"))),
-											SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+											SoundCategory.NEUTRAL, 1.0F, 1.0F);
 								} else {
 									// This fallback still takes one item but, unlike every other
 									// branch, plays no bartering sound.
 									if (sourceentity instanceof PlayerEntity) {
-										ItemStack _setstack = new ItemStack(Items.field_196128_bn, (int) (1));
-										_setstack.func_190920_e((int) (2));
+										ItemStack _setstack = new ItemStack(Items.field_196128_bn, 1);
+										_setstack.func_190920_e(2);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 									}
 									if (sourceentity instanceof PlayerEntity)
 										((PlayerEntity) sourceentity).field_71071_by
-												.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+												.func_195408_a(stack -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == stack.func_77973_b(), 1);
 								}
 							}
 						}
