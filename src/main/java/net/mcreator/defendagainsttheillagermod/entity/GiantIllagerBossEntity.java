@@ -139,17 +139,17 @@ public class GiantIllagerBossEntity extends DefendagainsttheillagermodModElement
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("defendagainsttheillagermod:illagerbossidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("defendagainsttheillagermod:illagerbossidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("defendagainsttheillagermod:hurtillagerboss"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("defendagainsttheillagermod:hurtillagerboss"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("defendagainsttheillagermod:deathillagerboss"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("defendagainsttheillagermod:deathillagerboss"));
 		}
 
 		@Override

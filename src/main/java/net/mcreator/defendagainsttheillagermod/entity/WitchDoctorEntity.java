@@ -79,7 +79,7 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 	public void initElements() {
 		// registered as CREATURE with no biome spawn entries here, so it only appears through the
 		// egg or other code
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("witchdoctor")
 				.setRegistryName("witchdoctor");
@@ -88,7 +88,7 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("witchdoctor"));
 		// the name must match the ObjectHolder string above or the holder stays null; interval 1
 		// sends position updates every tick
-		elements.entities.add(() -> (EntityType) EntityType.Builder
+		elements.entities.add(() -> EntityType.Builder
 				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletwitchdoctor").setRegistryName("entitybulletwitchdoctor"));
@@ -147,7 +147,7 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 			this.field_70715_bh.func_75776_a(8,
 					new NearestAttackableTargetGoal(this, SnowGolemEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(9, new OpenDoorGoal(this, true));
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal((IRangedAttackMob) this, 1.25, 20, 10.0f) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10.0f) {
 				// keeps running only as long as the start condition still holds
 				@Override
 				public boolean func_75253_b() {
@@ -173,18 +173,18 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.pillager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
 		}
 
 		@Override
@@ -239,7 +239,7 @@ public class WitchDoctorEntity extends DefendagainsttheillagermodModElements.Mod
 			// uses the injected holder type, so it fails if registration has not filled it yet
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// aims 1.1 below the target's eye height
-			double aimY = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
 			double dx = target.field_70165_t - this.field_70165_t;
 			double dz = target.field_70161_v - this.field_70161_v;
 			// the vertical term adds 0.2 per block of horizontal distance to lob the shot: a

@@ -41,7 +41,7 @@ public class IllagerBossAttackItem extends DefendagainsttheillagermodModElements
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("illager_boss_attack"));
-		elements.entities.add(() -> (EntityType) EntityType.Builder
+		elements.entities.add(() -> EntityType.Builder
 				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletillager_boss_attack").setRegistryName("entitybulletillager_boss_attack"));
@@ -59,7 +59,7 @@ public class IllagerBossAttackItem extends DefendagainsttheillagermodModElements
 	 */
 	public static void shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double aimY = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
 		double dx = target.field_70165_t - entity.field_70165_t;
 		double dz = target.field_70161_v - entity.field_70161_v;
 		entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.6F, 12.0F);

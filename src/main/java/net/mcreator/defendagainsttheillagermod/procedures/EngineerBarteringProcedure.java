@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -72,8 +71,8 @@ public class EngineerBarteringProcedure extends DefendagainsttheillagermodModEle
 					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), 1);
 				// A null player is passed, and the sound is looked up by name in the registry on
 				// every trade.
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("defendagainsttheillagermod:bartering")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else if ((Math.random() < 0.3)) {
@@ -84,8 +83,8 @@ public class EngineerBarteringProcedure extends DefendagainsttheillagermodModEle
 				}
 				if (sourceentity instanceof PlayerEntity)
 					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), 1);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("defendagainsttheillagermod:bartering")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else if ((Math.random() < 0.4)) {
@@ -96,8 +95,8 @@ public class EngineerBarteringProcedure extends DefendagainsttheillagermodModEle
 				}
 				if (sourceentity instanceof PlayerEntity)
 					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), 1);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("defendagainsttheillagermod:bartering")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else if ((Math.random() < 0.99)) {
@@ -108,8 +107,8 @@ public class EngineerBarteringProcedure extends DefendagainsttheillagermodModEle
 				}
 				if (sourceentity instanceof PlayerEntity)
 					((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151166_bC, 1).func_77973_b() == p.func_77973_b(), 1);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("defendagainsttheillagermod:bartering")),
 						SoundCategory.NEUTRAL, 1, 1);
 			}

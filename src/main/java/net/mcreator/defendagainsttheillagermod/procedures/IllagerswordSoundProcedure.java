@@ -3,10 +3,8 @@ package net.mcreator.defendagainsttheillagermod.procedures;
 import java.util.Map;
 
 import net.mcreator.defendagainsttheillagermod.DefendagainsttheillagermodModElements;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -49,43 +47,43 @@ public class IllagerswordSoundProcedure extends DefendagainsttheillagermodModEle
 		if (Math.random() < 0.25) {
 			// The player argument is null, and the two trailing floats are both 1.0 in every
 			// branch.
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing8")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing2")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing7")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing6")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing5")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else if (Math.random() < 0.25) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing4")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		} else {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("defendagainsttheillagermod:illagerswordswing3")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		}
